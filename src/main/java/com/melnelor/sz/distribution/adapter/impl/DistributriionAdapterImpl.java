@@ -27,7 +27,7 @@ public class DistributriionAdapterImpl implements DistributriionAdapter {
 			
 	@Override
 	public void publishBatch(SFBatchBaseInfoDTO batch) {
-
+		batchPublished(batch.getGuid(), true, new Date());
 	}
 
 	@Override
