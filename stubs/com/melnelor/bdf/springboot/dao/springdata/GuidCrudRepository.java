@@ -3,12 +3,10 @@ package com.melnelor.bdf.springboot.dao.springdata;
 
 import org.springframework.data.repository.CrudRepository;
 import org.springframework.data.repository.NoRepositoryBean;
-import org.springframework.transaction.annotation.Transactional;
 
 @NoRepositoryBean
 public interface GuidCrudRepository<E, ID> extends CrudRepository<E, ID> {
 	E findByGuid(String guid);
 
-	@Transactional
 	void deleteByGuid(String guid);
 }

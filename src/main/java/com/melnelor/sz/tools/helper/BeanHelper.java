@@ -59,7 +59,7 @@ public class BeanHelper {
 	}
 
 	public static <S, T> Page<T> covertBeanType(Page<S> page, Function<? super S, T> convert) {
-		return page.map(convert::apply);
+		return page.map(convert);
 	}
 
 	/**
