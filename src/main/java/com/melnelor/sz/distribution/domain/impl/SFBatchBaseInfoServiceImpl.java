@@ -33,15 +33,15 @@ public class SFBatchBaseInfoServiceImpl implements SFBatchBaseInfoService {
 	@Autowired
 	ApplicationEventPublisher publisher;
 
-	Function<SFBatchBaseInfoEntity, SFBatchBaseInfoDTO> convertToDTO = entity -> (SFBatchBaseInfoDTO)BeanHelper.copyProperties(entity, SFBatchBaseInfoDTO.class);
-	Function<SFBatchBaseInfo, SFBatchBaseInfoEntity> convertToEntity = dto -> (SFBatchBaseInfoEntity)BeanHelper.copyProperties(dto, SFBatchBaseInfoEntity.class);
+	Function<SFBatchBaseInfoEntity, SFBatchBaseInfoDTO> convertToDTO = entity -> BeanHelper.copyProperties(entity, SFBatchBaseInfoDTO.class);
+	Function<SFBatchBaseInfo, SFBatchBaseInfoEntity> convertToEntity = dto -> BeanHelper.copyProperties(dto, SFBatchBaseInfoEntity.class);
 
 	@EventListener(value = BatchPublishStateEvent.class)
 	void batchPublishedHandler(BatchPublishStateEvent event) {
 		// A null succeed unboxes to a NullPointerException; on failure the stored publish time is
 		// left unchanged.
 		if (event.getSucceed()) {
-			SFBatchBaseInfoEntity batchEntity = (SFBatchBaseInfoEntity) sFBatchBaseInfoDomain
+			SFBatchBaseInfoEntity batchEntity = sFBatchBaseInfoDomain
 					.loadByGuid(event.getBatchGuid());
 			// Overwrites the time publish() already stored with the time reported by the adapter.
 			batchEntity.setPubulishTime(event.getPublishTime());
