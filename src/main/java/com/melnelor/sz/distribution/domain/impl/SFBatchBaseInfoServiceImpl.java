@@ -112,9 +112,7 @@ public class SFBatchBaseInfoServiceImpl implements SFBatchBaseInfoService {
 
 	@Override
 	public List getPublishedBatches() {		
-		List<SFBatchBaseInfoEntity>iter = sFBatchBaseInfoDomain.getPublishedBatches();
-		List<SFBatchBaseInfoDTO>dtos = BeanHelper.covertBeanType(iter, convertToDTO);
-		return dtos;
+		return BeanHelper.covertBeanType(sFBatchBaseInfoDomain.getPublishedBatches(), convertToDTO);
 	}
 	@Override
 	public SFBatchBaseInfoDTO add(SFBatchBaseInfo batchInfo) {
